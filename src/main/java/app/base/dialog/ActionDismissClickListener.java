@@ -1,0 +1,22 @@
+package app.base.dialog;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+public final class ActionDismissClickListener implements View.OnClickListener {
+    public final t.x.b.a action;
+    public final AlertDialog dialog;
+
+    public ActionDismissClickListener(t.x.b.a action, AlertDialog dialog) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The action runs first. If it throws, dismiss is never reached and the dialog stays open.
+        action.invoke();
+        dialog.dismiss();
+    }
+
+}

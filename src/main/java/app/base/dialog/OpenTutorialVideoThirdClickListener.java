@@ -1,0 +1,61 @@
+package app.base.dialog;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+public final class OpenTutorialVideoThirdClickListener implements View.OnClickListener {
+    public final Context context;
+
+    @Override
+    public final void onClick(View v) {
+        // the build flavor name is compiled in as "huawband"
+        String videoId = "";
+        // These checks compare the compiled-in flavor with fixed names and have no else. The last
+        // matching check decides the id, which stays empty if none matches.
+        if ("huawband".equals("gtr2")) {
+            videoId = "4gyO-5pSPtM";
+        }
+        if ("huawband".equals("gts")) {
+            videoId = "9TUrDuvM5ZQ";
+        }
+        if ("huawband".equals("trex")) {
+            videoId = "yoWaQTgkVLU";
+        }
+        if ("huawband".equals("huawgt")) {
+            videoId = "uce3qe-BKeM";
+        }
+
+        if ("huawband".equals("haylofaces")) {
+            videoId = "CwXE_hnm2PY";
+        }
+        if ("huawband".equals("huawband")) {
+            videoId = "sTADXBZEu6Y";
+        }
+        if ("huawband".equals("bip")) {
+            // For bip, the id changes only when s.a.a.f for BIP_FOLDER_NUMBER, passed -1, gives
+            // 69.
+            if (s.a.a.f("BIP_FOLDER_NUMBER", -1) == 69) {
+                videoId = "z2U0N3GtmsM";
+            }
+        }
+        // prefer the YouTube app, fall back to the browser
+        Intent appIntent = new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:" + videoId));
+        Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/" + videoId));
+        try {
+            // The catch runs only when no app accepts the vnd.youtube URI.
+            context.startActivity(appIntent);
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(webIntent);
+        }
+    }
+
+    public OpenTutorialVideoThirdClickListener(
+            Context context
+    ) {
+        this.context = context;
+    }
+
+}

@@ -19,7 +19,7 @@ public final class ClearCacheClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        File dir = new File("");
+        File dir = context.getCacheDir();
         if (dir.isDirectory()) {
             String[] children = dir.list();
             if (children != null) {

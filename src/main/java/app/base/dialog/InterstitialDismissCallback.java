@@ -19,6 +19,7 @@ public final class InterstitialDismissCallback extends
     public void onAdShowedFullScreenContent() {
         // Called when the ad is shown; it can't be shown a second time.
         parent.manager.interstitialAd = null;
+        s.a.a.l("LAST_SHOW_FULL__SCREEN_ADS", System.currentTimeMillis());
     }
 
     @Override

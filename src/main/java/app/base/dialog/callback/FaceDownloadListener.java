@@ -1,0 +1,5 @@
+package app.base.dialog.callback;
+
+public interface FaceDownloadListener {
+    void onDownloadUrlSelected(String url);
+}

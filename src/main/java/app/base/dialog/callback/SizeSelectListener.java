@@ -1,0 +1,5 @@
+package app.base.dialog.callback;
+
+public interface SizeSelectListener {
+    void onSizeSelected(boolean isLargeSize);
+}

@@ -1,0 +1,127 @@
+package app.base.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.tntkhang.amazfitwatchface.models.WatchFaceItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BiFunction;
+
+import app.base.dialog.callback.SizeSelectListener;
+
+@RunWith(RobolectricTestRunner.class)
+public class DialogListenersTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.setupActivity(Activity.class);
+        s.a.a.init(activity);
+    }
+
+    private AlertDialog showingDialog() {
+        return new AlertDialog.Builder(activity).setMessage("message").show();
+    }
+
+    @Test
+    public void actionRunsThenDismisses_andAThrowingActionLeavesTheDialogOpen() {
+        List<BiFunction<t.x.b.a, AlertDialog, View.OnClickListener>> listeners = Arrays.asList(
+                ActionDismissClickListener::new, ActionDismissAltClickListener::new);
+        for (BiFunction<t.x.b.a, AlertDialog, View.OnClickListener> listener : listeners) {
+            List<String> runs = new ArrayList<>();
+            AlertDialog dialog = showingDialog();
+            listener.apply(() -> runs.add("action"), dialog).onClick(null);
+            assertEquals(Arrays.asList("action"), runs);
+            assertFalse(dialog.isShowing());
+
+            AlertDialog kept = showingDialog();
+            try {
+                listener.apply(() -> {
+                    throw new IllegalStateException();
+                }, kept).onClick(null);
+                fail();
+            } catch (IllegalStateException expected) {
+                assertTrue(kept.isShowing());
+            }
+        }
+    }
+
+    @Test
+    public void confirmPairHandsTheValuesAsTheyAreAtClickTime() {
+        t.x.c.w_2<Object> state = new t.x.c.w_2<>();
+        t.x.c.y_2<Object> first = new t.x.c.y_2<>();
+        t.x.c.y_2<Object> second = new t.x.c.y_2<>();
+        List<Object> received = new ArrayList<>();
+        AlertDialog dialog = showingDialog();
+        ConfirmPairClickListener listener = new ConfirmPairClickListener(
+                (a, b, c) -> received.addAll(Arrays.asList(a, b, c)), state, first, second, dialog);
+        state.c = "state";
+        first.c = 1;
+        second.c = 2;
+        listener.onClick(null);
+        assertEquals(Arrays.asList("state", 1, 2), received);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void faceDownloadReportsTheUrlAtTheClickedPosition() {
+        List<String> selected = new ArrayList<>();
+        AlertDialog dialog = showingDialog();
+        WatchFaceItem face = new WatchFaceItem(Arrays.asList("https://a.example/face", "https://b.example/face"));
+        new FaceDownloadClickListener(selected::add, face).onClick(dialog, 1);
+        assertEquals(Arrays.asList("https://b.example/face"), selected);
+        assertFalse(dialog.isShowing());
+    }
+
+    private interface SizeListenerFactory {
+        View.OnClickListener create(FirebaseAnalytics analytics, t.x.c.u_2 size, AlertDialog dialog, SizeSelectListener callback);
+    }
+
+    @Test
+    public void watchSizeIsStoredLoggedAndHandedOn() {
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+        SizeListenerFactory[] listeners = {WatchSize42mmClickListener::new, WatchSizeGtrClickListener::new};
+        String[] largeSizes = {"46mm", "47mm"};
+        for (int i = 0; i < listeners.length; i++) {
+            for (boolean is42mm : new boolean[]{true, false}) {
+                t.x.c.u_2 size = new t.x.c.u_2();
+                size.c = is42mm;
+                List<Boolean> selected = new ArrayList<>();
+                AlertDialog dialog = showingDialog();
+                ShadowLog.clear();
+                listeners[i].create(analytics, size, dialog, selected::add).onClick(null);
+
+                assertEquals(is42mm, s.a.a.b("CONPATIBLE_42MM"));
+                assertEquals(Arrays.asList(!is42mm), selected);
+                assertFalse(dialog.isShowing());
+                String logged = ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg;
+                assertTrue(logged, logged.contains(is42mm ? "42mm" : largeSizes[i]));
+            }
+        }
+    }
+
+    @Test
+    public void locationChangeIsConfirmed() {
+        AlertDialog dialog = showingDialog();
+        new LocationChangeConfirmListener(dialog).onClick(null);
+        assertTrue(s.a.a.b("HUAWATCH_LOCATION_CHANGE_CONFIRMED"));
+        assertFalse(dialog.isShowing());
+    }
+}

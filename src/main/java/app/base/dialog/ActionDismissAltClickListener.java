@@ -3,11 +3,13 @@ package app.base.dialog;
 import android.app.AlertDialog;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionDismissAltClickListener implements View.OnClickListener {
-    public final t.x.b.a action;
+    public final Function0 action;
     public final AlertDialog dialog;
 
-    public ActionDismissAltClickListener(t.x.b.a action, AlertDialog dialog) {
+    public ActionDismissAltClickListener(Function0 action, AlertDialog dialog) {
         this.action = action;
         this.dialog = dialog;
     }

@@ -3,11 +3,13 @@ package app.base.dialog;
 import android.app.AlertDialog;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionDismissClickListener implements View.OnClickListener {
-    public final t.x.b.a action;
+    public final Function0 action;
     public final AlertDialog dialog;
 
-    public ActionDismissClickListener(t.x.b.a action, AlertDialog dialog) {
+    public ActionDismissClickListener(Function0 action, AlertDialog dialog) {
         this.action = action;
         this.dialog = dialog;
     }

@@ -7,14 +7,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.base.common.analytics.AnalyticsUtils;
 import app.base.dialog.callback.SizeSelectListener;
+import kotlin.jvm.internal.Ref;
 
 public final class WatchSizeGtrClickListener implements View.OnClickListener {
     public final FirebaseAnalytics analytics;
-    public final t.x.c.u_2 sizeState;
+    public final Ref.BooleanRef sizeState;
     public final Dialog dialog;
     public final SizeSelectListener callback;
 
-    public WatchSizeGtrClickListener(FirebaseAnalytics analytics, t.x.c.u_2 sizeState, Dialog dialog, SizeSelectListener callback) {
+    public WatchSizeGtrClickListener(FirebaseAnalytics analytics, Ref.BooleanRef sizeState, Dialog dialog, SizeSelectListener callback) {
         this.analytics = analytics;
         this.sizeState = sizeState;
         this.dialog = dialog;
@@ -23,14 +24,14 @@ public final class WatchSizeGtrClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // With c true this logs 42mm, hands true to s.a.a.l under CONPATIBLE_42MM, and sends false
-        // to onSizeSelected. With c false it gives 47mm, false and true.
-        AnalyticsUtils.Companion.logEvent(analytics, "gtr_watch_size", "gtr_watch_size", sizeState.c ? "42mm" : "47mm");
+        // With element true this logs 42mm, hands true to s.a.a.l under CONPATIBLE_42MM, and sends
+        // false to onSizeSelected. With element false it gives 47mm, false and true.
+        AnalyticsUtils.Companion.logEvent(analytics, "gtr_watch_size", "gtr_watch_size", sizeState.element ? "42mm" : "47mm");
 
-        s.a.a.l("CONPATIBLE_42MM", sizeState.c);
+        s.a.a.l("CONPATIBLE_42MM", sizeState.element);
         // The dialog is dismissed before the callback runs.
         dialog.dismiss();
-        callback.onSizeSelected(!sizeState.c);
+        callback.onSizeSelected(!sizeState.element);
     }
 
 }

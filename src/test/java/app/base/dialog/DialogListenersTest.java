@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.function.BiFunction;
 
 import app.base.dialog.callback.SizeSelectListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogListenersTest {
@@ -52,9 +54,9 @@ public class DialogListenersTest {
 
     @Test
     public void actionRunsThenDismisses_andAThrowingActionLeavesTheDialogOpen() {
-        List<BiFunction<t.x.b.a, AlertDialog, View.OnClickListener>> listeners = Arrays.asList(
+        List<BiFunction<Function0, AlertDialog, View.OnClickListener>> listeners = Arrays.asList(
                 ActionDismissClickListener::new, ActionDismissAltClickListener::new);
-        for (BiFunction<t.x.b.a, AlertDialog, View.OnClickListener> listener : listeners) {
+        for (BiFunction<Function0, AlertDialog, View.OnClickListener> listener : listeners) {
             List<String> runs = new ArrayList<>();
             AlertDialog dialog = showingDialog();
             listener.apply(() -> runs.add("action"), dialog).onClick(null);
@@ -75,18 +77,18 @@ public class DialogListenersTest {
 
     @Test
     public void confirmPairHandsTheValuesAsTheyAreAtClickTime() {
-        t.x.c.w_2<Object> state = new t.x.c.w_2<>();
-        t.x.c.y_2<Object> first = new t.x.c.y_2<>();
-        t.x.c.y_2<Object> second = new t.x.c.y_2<>();
+        Ref.IntRef state = new Ref.IntRef();
+        Ref.ObjectRef<Object> first = new Ref.ObjectRef<>();
+        Ref.ObjectRef<Object> second = new Ref.ObjectRef<>();
         List<Object> received = new ArrayList<>();
         AlertDialog dialog = showingDialog();
         ConfirmPairClickListener listener = new ConfirmPairClickListener(
                 (a, b, c) -> received.addAll(Arrays.asList(a, b, c)), state, first, second, dialog);
-        state.c = "state";
-        first.c = 1;
-        second.c = 2;
+        state.element = 3;
+        first.element = "first";
+        second.element = "second";
         listener.onClick(null);
-        assertEquals(Arrays.asList("state", 1, 2), received);
+        assertEquals(Arrays.asList(3, "first", "second"), received);
         assertFalse(dialog.isShowing());
     }
 
@@ -101,7 +103,7 @@ public class DialogListenersTest {
     }
 
     private interface SizeListenerFactory {
-        View.OnClickListener create(FirebaseAnalytics analytics, t.x.c.u_2 size, AlertDialog dialog, SizeSelectListener callback);
+        View.OnClickListener create(FirebaseAnalytics analytics, Ref.BooleanRef size, AlertDialog dialog, SizeSelectListener callback);
     }
 
     @Test
@@ -111,8 +113,8 @@ public class DialogListenersTest {
         String[] largeSizes = {"46mm", "47mm"};
         for (int i = 0; i < listeners.length; i++) {
             for (boolean is42mm : new boolean[]{true, false}) {
-                t.x.c.u_2 size = new t.x.c.u_2();
-                size.c = is42mm;
+                Ref.BooleanRef size = new Ref.BooleanRef();
+                size.element = is42mm;
                 List<Boolean> selected = new ArrayList<>();
                 AlertDialog dialog = showingDialog();
                 ShadowLog.clear();

@@ -1,17 +1,17 @@
 package app.base
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import o.o.a
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Coroutines launched in this scope run on the main thread and share one job.
  */
-abstract class ScopedBaseActivity : a(Application()), CoroutineScope {
+abstract class ScopedBaseActivity : AndroidViewModel(Application()), CoroutineScope {
 
     val job: CompletableJob = Job()
     override val coroutineContext: CoroutineContext
@@ -21,7 +21,7 @@ abstract class ScopedBaseActivity : a(Application()), CoroutineScope {
      * Cancelling the job stops every coroutine in this scope, and the scope cannot launch new ones
      * afterwards.
      */
-    override fun a() {
+    override fun onCleared() {
         job.cancel()
     }
 

@@ -1,9 +1,11 @@
 package app.base
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import app.base.dialog.SingleLiveEvent
 import kotlinx.coroutines.launch
-import o.o.k
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -15,28 +17,32 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class LifecycleTest {
-    private val owner = object : k {}
+    private val owner = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
 
     @Test
     fun singleLiveEventDeliversEachValueOnceAndNothingOld() {
         val event = SingleLiveEvent<String>()
         val first = mutableListOf<String>()
-        event.d(owner) { first.add(it) }
-        event.h("saved")
+        event.observe(owner) { first.add(it) }
+        event.value = "saved"
         assertEquals(listOf("saved"), first)
         assertTrue(ShadowLog.getLogsForTag("SingleLiveEvent").isEmpty())
 
         val late = mutableListOf<String>()
-        event.d(owner) { late.add(it) }
+        event.observe(owner) { late.add(it) }
         assertTrue(late.isEmpty())
         assertEquals(1, ShadowLog.getLogsForTag("SingleLiveEvent").size)
 
-        event.h("next")
+        event.value = "next"
         assertEquals(listOf("saved", "next"), first)
         assertTrue(late.isEmpty())
     }
 
-    private class Model : ScopedBaseActivity()
+    private class Model : ScopedBaseActivity() {
+        fun clear() = onCleared()
+    }
 
     @Test
     fun scopedCoroutinesRunOnTheMainLooperUntilCleared() {
@@ -47,7 +53,7 @@ class LifecycleTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(Looper.getMainLooper(), loopers.single())
 
-        model.a()
+        model.clear()
         assertTrue(model.job.isCancelled)
         model.launch { loopers.add(Looper.myLooper()) }
         shadowOf(Looper.getMainLooper()).idle()

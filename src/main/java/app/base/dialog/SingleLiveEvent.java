@@ -2,6 +2,10 @@ package app.base.dialog;
 
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -16,15 +20,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  *
  * Note that only one observer is going to be notified of changes.
  */
-public final class SingleLiveEvent<T> extends o.o.q_2<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void d(o.o.k owner, final o.o.r_2<? super T> observer) {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
 
-        // d is the count of active observers
-        if (d > 0) {
+        if (hasActiveObservers()) {
             // This only warns. The extra observer is still registered below.
             Log.w(
                     "SingleLiveEvent",
@@ -33,23 +36,23 @@ public final class SingleLiveEvent<T> extends o.o.q_2<T> {
         }
 
         // Observe the internal LiveData
-        super.d(owner, new o.o.r_2<T>() {
+        super.observe(owner, new Observer<T>() {
             @Override
-            public final void a(T value) {
-                // compareAndSet lets one delivery through per h call. Other wrappers, or a repeat
-                // of the same value, find false and are dropped.
+            public final void onChanged(T value) {
+                // compareAndSet lets one delivery through per setValue call. Other wrappers, or a
+                // repeat of the same value, find false and are dropped.
                 if (pending.compareAndSet(true, false)) {
-                    observer.a(value);
+                    observer.onChanged(value);
                 }
             }
         });
     }
 
     @Override
-    public void h(T value) {
+    public void setValue(T value) {
         // Raised before the value is passed on, so the delivery that follows finds it set.
         pending.set(true);
-        super.h(value);
+        super.setValue(value);
     }
 
 }

@@ -22,7 +22,7 @@ public final class FaceDownloadClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int position) {
         // The clicked position indexes the face's download URL list, so dialog items must keep
         // that list's order.
-        callback.onDownloadUrlSelected((String) face.getDownloadUrls().get(position));
+        callback.onDownloadUrlSelected(face.getDownloadUrls().get(position));
         dialog.dismiss();
     }
 

@@ -34,8 +34,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      * The slot stays null on failure, so the next loadAd call retries.
      */
     @Override
-    public void onAdFailedToLoad(LoadAdError p0) {
-        super.onAdFailedToLoad(p0);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
     }
 
 }

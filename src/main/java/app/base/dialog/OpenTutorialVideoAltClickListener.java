@@ -43,8 +43,8 @@ public final class OpenTutorialVideoAltClickListener implements
             }
         }
         // prefer the YouTube app, fall back to the browser
-        Intent appIntent = new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:" + videoId));
-        Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/" + videoId));
+        Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + videoId));
+        Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://youtu.be/" + videoId));
         try {
             // A missing handler for vnd.youtube surfaces as ActivityNotFoundException.
             context.startActivity(appIntent);

@@ -41,8 +41,8 @@ public final class OpenTutorialVideoClickListener implements View.OnClickListene
             }
         }
         // prefer the YouTube app, fall back to the browser
-        Intent appIntent = new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:" + videoId));
-        Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/" + videoId));
+        Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + videoId));
+        Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://youtu.be/" + videoId));
         try {
             // ActivityNotFoundException here means no app handles the vnd.youtube URI.
             context.startActivity(appIntent);

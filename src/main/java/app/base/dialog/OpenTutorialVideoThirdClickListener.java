@@ -42,8 +42,8 @@ public final class OpenTutorialVideoThirdClickListener implements View.OnClickLi
             }
         }
         // prefer the YouTube app, fall back to the browser
-        Intent appIntent = new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:" + videoId));
-        Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://youtu.be/" + videoId));
+        Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + videoId));
+        Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://youtu.be/" + videoId));
         try {
             // The catch runs only when no app accepts the vnd.youtube URI.
             context.startActivity(appIntent);
